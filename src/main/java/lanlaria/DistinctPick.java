@@ -26,7 +26,6 @@ public final class DistinctPick {
      * Sample {@code count} items from the trade entry WITHOUT replacement when
      * the entry is a {@link PoolTradeEntry}; otherwise delegate.
      */
-    @SuppressWarnings("unchecked")
     public static Stream<Trade> generate(TradeEntry entry, RandomSource random, int count) {
         if (!(entry instanceof PoolTradeEntry pool)) {
             return IntStream.range(0, count)
